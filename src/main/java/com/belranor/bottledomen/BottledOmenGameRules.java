@@ -1,0 +1,12 @@
+package com.belranor.bottledomen;
+
+/**
+ * Stub class with no behaviour.
+ */
+public final class BottledOmenGameRules {
+    /**
+     * Private constructor keeps this holder from being instantiated.
+     */
+    private BottledOmenGameRules() {
+    }
+}
