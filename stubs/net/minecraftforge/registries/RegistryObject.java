@@ -1,0 +1,9 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+
+public final class RegistryObject<T> {
+    T value;
+    public T get() { return Objects.requireNonNull(value, "not registered"); }
+}
