@@ -27,11 +27,10 @@ public final class BottledOmenForgeEvents {
             return;
         }
 
-        if (!(event.getEntity() instanceof Raider)) {
+        if (!(event.getEntity() instanceof Raider raider)) {
             return;
         }
 
-        Raider raider = (Raider) event.getEntity();
         // Only raid captains produce a bottle; other raiders drop nothing extra.
         if (!raider.m_33067_()) {
             return;
@@ -39,9 +38,7 @@ public final class BottledOmenForgeEvents {
 
         // The killer must be a server player; kills by mobs, the environment or with no source
         // drop nothing.
-        if (event.getSource() != null && event.getSource().m_7639_() instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer) event.getSource().m_7639_();
-
+        if (event.getSource() != null && event.getSource().m_7639_() instanceof ServerPlayer player) {
             // With no Bad Omen on the killer, a level-1 bottle is still dropped.
             int level = 1;
             MobEffectInstance current = player.m_21124_(MobEffects.f_19594_);
