@@ -59,9 +59,8 @@ public class BottleOfBadOmenItem extends Item {
         // The effect is applied on the server side only; stats and stack shrink below run on both
         // sides.
         if (!level.f_46443_) {
-            int levelNum = getOmenLevel(stack);
             // Clamped to amplifier 0..4, so stored level 3 gives amplifier 2.
-            int amp = Math.max(0, Math.min(4, levelNum - 1)); // Omen level 1 -> amplifier 0
+            int amp = Math.max(0, Math.min(4, getOmenLevel(stack) - 1)); // Omen level 1 -> amplifier 0
 
             // Keep the stronger amplifier and longer duration if already present.
             MobEffectInstance existing = player.m_21124_(MobEffects.f_19594_);

@@ -1,6 +1,5 @@
 package com.belranor.bottledomen;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -51,13 +50,11 @@ public final class BottledOmenForgeEvents {
             }
 
             ItemStack bottle = new ItemStack(BottledOmenItems.BOTTLE_OF_BAD_OMEN.get());
-            CompoundTag tag = bottle.m_41784_();
-            tag.m_128405_(BottleOfBadOmenItem.NBT_OMEN_LEVEL, level);
+            bottle.m_41784_().m_128405_(BottleOfBadOmenItem.NBT_OMEN_LEVEL, level);
 
             // Spawned at the captain's position and added to the drop list so it follows the
             // normal drop handling.
-            ItemEntity drop = new ItemEntity(event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), bottle);
-            event.getDrops().add(drop);
+            event.getDrops().add(new ItemEntity(event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), bottle));
         }
     }
 }
